@@ -1,0 +1,10 @@
+/** Stand-in for Google's ad SDK, which no registry here serves: it serves no ad. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

@@ -1,0 +1,21 @@
+/** Stand-in for Google's ad SDK, which no registry here serves: it serves no ad. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public void setAdListener(AdListener listener) {
+	}
+
+	public void show() {
+	}
+}
