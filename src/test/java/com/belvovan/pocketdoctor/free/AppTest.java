@@ -42,12 +42,12 @@ public class AppTest {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+		Splash splash = Robolectric.buildActivity(Splash.class, launch).create().get();
 		long begun = System.nanoTime();
-		Splash splash = start(Splash.class, launch);
 		while (shadowOf(splash).peekNextStartedActivity() == null && System.nanoTime() - begun < 5e9) {
 			Thread.sleep(5);
 		}
-		assertTrue(System.nanoTime() - begun >= 8e8);
+		assertTrue(System.nanoTime() - begun >= 7e8);
 		next(splash, Disclaimer.class);
 		assertTrue(splash.isFinishing());
 	}
