@@ -28,13 +28,15 @@ public class Splash extends Activity {
 				}
 
 				finally {
-					// In finally, so the disclaimer opens even after an interrupt; finish() keeps
-					// the splash off the back stack.
-					finish();
+					// In finally, so the disclaimer opens even after an interrupt, unless this splash
+					// was destroyed (rotated or left); finish() keeps the splash off the back stack.
+					if (!isDestroyed()) {
+						finish();
 
-					// move to disclaimer
-					Intent intent = new Intent(getApplicationContext(), Disclaimer.class);
-					startActivity(intent);
+						// move to disclaimer
+						Intent intent = new Intent(getApplicationContext(), Disclaimer.class);
+						startActivity(intent);
+					}
 				}
 			}
 		};
