@@ -28,7 +28,7 @@ public class ContentsIndexActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contents_index);
-		index = (ListView) findViewById(R.id.contentIndex);
+		index = findViewById(R.id.contentIndex);
 		Resources res = getResources();
 		String pack = getPackageName();
 		String diseaseIndexArray = getIntent().getStringExtra("diseaseIndexArrayName");
@@ -58,7 +58,7 @@ public class ContentsIndexActivity extends Activity {
 		});
 
 		// find banner ad
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		// request banner ad
 		 AdRequest adRequest = new AdRequest.Builder().build();

@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		toc = (ListView) findViewById(R.id.tocList);
+		toc = findViewById(R.id.tocList);
 		Resources res = getResources();
 		String[] tocArray = res.getStringArray(R.array.tips);
 		tipsTitle = new String[tocArray.length];
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 		});
 
 		// find banner ad
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		// request banner ad
 		 AdRequest adRequest = new AdRequest.Builder().build();
